@@ -1,0 +1,6 @@
+package brisalor.graphql;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package xy.brisalor.kaptos;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package xyz.brisalor.bcs;
+
+public final class R {
+    private R() {
+    }
+}
