@@ -47,6 +47,8 @@ public final class R {
         public static int nfc_wallet_sharing_aid_description = 2131624068;
 
         public static int nfc_wallet_sharing_service_description = 2131624069;
+
+        public static int price_service_url = 2131624070;
     }
 
     public static final class xml {

@@ -12,7 +12,7 @@ import xyz.brisalor.kaptos.generated.inputs.current_objects_order_by
 @Generated
 class GetAccountOwnedObjects(
     override val variables: Variables
-) : GraphQLClientRequest<GetAccountOwnedObjects.Result>() {
+) : GraphQLClientRequest<GetAccountOwnedObjects.Result> {
     @Required
     override val query: String =
         "query getAccountOwnedObjects(\n  \$where_condition: current_objects_bool_exp\n  \$offset: Int\n  \$limit: Int\n  \$order_by: [current_objects_order_by!]\n) {\n  current_objects(where: \$where_condition, offset: \$offset, limit: \$limit, order_by: \$order_by) {\n    allow_ungated_transfer\n    state_key_hash\n    owner_address\n    object_address\n    last_transaction_version\n    last_guid_creation_num\n    is_deleted\n  }\n}"

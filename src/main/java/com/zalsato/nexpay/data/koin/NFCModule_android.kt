@@ -8,7 +8,7 @@ import org.koin.dsl.module
 /**
  * Platform-specific NFC Module - Android
  */
-actual fun platformNFCModule() = module {
+fun platformNFCModule() = module {
     // One manager for the whole app.
     single<NFCManager> {
         val manager = PlatformNFCManager()

@@ -10,7 +10,7 @@ import org.koin.dsl.module
  * Both singles build once, on first request, and fail if their get() dependencies were not
  * registered when Koin started.
  */
-actual fun platformModule() = module {
+fun platformModule() = module {
     // Database setup
     single { getRoomDatabase(getDatabaseBuilder(get())) }
 

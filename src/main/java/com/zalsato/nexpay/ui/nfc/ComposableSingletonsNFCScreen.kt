@@ -17,7 +17,6 @@ import androidx.compose.material.icons.rounded.QrCode
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -26,20 +25,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Each instance is built once and reused; the Int key identifies this lambda's group in
- * composition, so keys must stay distinct, and false marks the body as capturing no changing
- * values.
+ * Each instance is built once and reused; none captures a changing value.
  */
-internal val lambda_1318860853: @Composable () -> Unit = composableLambdaInstance(1318860853,
-    false) {
+internal val lambda_1318860853: @Composable () -> Unit = {
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = "Back",
                 modifier = Modifier.size(28.dp),
                 tint = Color.Black)
 }
 
-internal val lambda_1383769741: @Composable RowScope.() -> Unit = composableLambdaInstance(1383769741,
-    false) {
+internal val lambda_1383769741: @Composable RowScope.() -> Unit = {
         // Top alignment plus the 4.dp top padding on the label brings the text down level with the
         // icon beside it.
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
@@ -54,11 +49,7 @@ internal val lambda_1383769741: @Composable RowScope.() -> Unit = composableLamb
         }
 }
 
-/**
- * The key passed in is negative even though the property name omits the minus sign.
- */
-internal val lambda_1941257162: @Composable RowScope.() -> Unit = composableLambdaInstance(-1941257162,
-    false) {
+internal val lambda_1941257162: @Composable RowScope.() -> Unit = {
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                 Text(text = "Receive",
                     modifier=Modifier.padding(top = 4.dp),
@@ -70,13 +61,11 @@ internal val lambda_1941257162: @Composable RowScope.() -> Unit = composableLamb
         }
 }
 
-internal val lambda_1482179326: @Composable () -> Unit = composableLambdaInstance(-1482179326,
-    false) {
+internal val lambda_1482179326: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Close, contentDescription = "Dismiss", tint = Color.Black)
 }
 
-internal val lambda_1888958799: @Composable RowScope.() -> Unit = composableLambdaInstance(-1888958799,
-    false) {
+internal val lambda_1888958799: @Composable RowScope.() -> Unit = {
         // A null description makes screen readers skip the icon, since the label beside it already
         // names the action.
         Icon(imageVector = Icons.AutoMirrored.Filled.Send, contentDescription = null,
@@ -87,8 +76,7 @@ internal val lambda_1888958799: @Composable RowScope.() -> Unit = composableLamb
                 fontWeight = FontWeight.Medium)
 }
 
-internal val lambda_283229279: @Composable RowScope.() -> Unit = composableLambdaInstance(283229279,
-    false) {
+internal val lambda_283229279: @Composable RowScope.() -> Unit = {
         Icon(imageVector = Icons.Default.Refresh, contentDescription = null,
                 modifier = Modifier.size(18.dp))
         Spacer(modifier = Modifier.width(8.dp))

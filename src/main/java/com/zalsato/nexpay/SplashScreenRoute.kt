@@ -1,0 +1,6 @@
+package com.zalsato.nexpay
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object SplashScreenRoute

@@ -1,0 +1,6 @@
+package com.zalsato.nexpay.ui
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object MainScreenRoute

@@ -1,0 +1,6 @@
+package com.zalsato.nexpay.ui.bottom_nav
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object HomeScreenRoute

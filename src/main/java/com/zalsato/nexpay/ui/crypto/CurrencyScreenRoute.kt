@@ -1,0 +1,6 @@
+package com.zalsato.nexpay.ui.crypto
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object CurrencyScreenRoute

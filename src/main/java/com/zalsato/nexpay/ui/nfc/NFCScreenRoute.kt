@@ -1,0 +1,6 @@
+package com.zalsato.nexpay.ui.nfc
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object NFCScreenRoute

@@ -1,0 +1,6 @@
+package com.zalsato.nexpay.ui.transaction
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+object QRScannerScreenRoute
