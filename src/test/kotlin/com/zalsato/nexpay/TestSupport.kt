@@ -1,18 +1,19 @@
 package com.zalsato.nexpay
 
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.test.ext.junit.rules.ActivityScenarioRule
 import com.zalsato.nexpay.data.room_db.AppDatabase
 import org.koin.core.context.GlobalContext
 import xyz.brisalor.kaptos.Aptos
 
-typealias AppRule = AndroidComposeTestRule<ActivityScenarioRule<MainActivity>, MainActivity>
+typealias AppRule = ComposeTestRule
 
 fun AppRule.waitForText(text: String, timeout: Long = 10_000) = waitUntil(timeout) {
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
@@ -20,7 +21,10 @@ fun AppRule.waitForText(text: String, timeout: Long = 10_000) = waitUntil(timeou
 
 fun AppRule.click(text: String) = onNodeWithText(text).performScrollTo().performClick()
 
-fun AppRule.type(label: String, value: String) = onNodeWithText(label).performScrollTo().performTextInput(value)
+fun AppRule.type(label: String, value: String) {
+    onNodeWithText(label).performScrollTo().performTextClearance()
+    onNodeWithText(label).performTextInput(value)
+}
 
 /** Creates the profile through the onboarding screen and waits for the wallet. */
 fun AppRule.onboard(name: String = "Alice", avatar: Int = 3, countrySearch: String = "Brazil") {
@@ -35,3 +39,23 @@ fun AppRule.onboard(name: String = "Alice", avatar: Int = 3, countrySearch: Stri
 
 val database: AppDatabase get() = GlobalContext.get().get()
 val aptos: Aptos get() = GlobalContext.get().get()
+
+fun AppRule.openLockSettings() {
+    onAllNodesWithText("History")[0].performClick()
+    click("App lock settings")
+    waitForText("App lock settings")
+}
+
+fun AppRule.savePin(pin: String, confirm: String = pin) {
+    waitForText("Set up a PIN")
+    type("PIN", pin)
+    type("Confirm PIN", confirm)
+    click("Save PIN")
+}
+
+fun AppRule.unlock(pin: String) {
+    waitForText("App locked")
+    type("PIN", pin)
+    click("Unlock")
+}
+

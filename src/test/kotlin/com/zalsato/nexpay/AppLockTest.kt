@@ -1,0 +1,77 @@
+package com.zalsato.nexpay
+
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun launch() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        stopKoin()
+    }
+
+    /** Leaves the app and opens it again: a new activity with new view models. */
+    private fun restart() {
+        scenario.close()
+        launch()
+    }
+
+    @Test
+    fun pinSetupRefusesBadPinsThenLocksAndOnlyTheRightPinUnlocks() {
+        compose.onboard()
+        compose.openLockSettings()
+        compose.onNodeWithContentDescription("App lock").performClick()
+        compose.savePin("12")
+        compose.onNodeWithText("The PIN must be 4 digits").assertIsDisplayed()
+        compose.savePin("1234", "1235")
+        compose.onNodeWithText("The PINs do not match").assertIsDisplayed()
+        compose.savePin("1234")
+        compose.unlock("0000")
+        compose.waitForText("Wrong PIN")
+        compose.unlock("1234")
+        compose.waitForText("App lock settings")
+    }
+
+    @Test
+    fun splashRoutesByOnboardingAndLockAndSwitchingOffClearsTheLock() {
+        compose.onboard()
+        restart()
+        compose.waitForText("Balance:")
+        compose.openLockSettings()
+        compose.onNodeWithContentDescription("App lock").performClick()
+        compose.savePin("4321")
+        compose.unlock("4321")
+        compose.waitForText("App lock settings")
+        restart()
+        compose.unlock("4321")
+        compose.waitForText("Balance:")
+        compose.openLockSettings()
+        compose.onNodeWithContentDescription("App lock").performClick()
+        compose.waitUntil { runCatching { compose.onNodeWithContentDescription("App lock").assertIsOff() }.isSuccess }
+        restart()
+        compose.waitForText("Balance:")
+    }
+}
