@@ -2,43 +2,15 @@ package com.zalsato.nexpay
 
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import org.junit.After
-import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppLockTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private lateinit var scenario: ActivityScenario<MainActivity>
-
-    @Before
-    fun launch() {
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    @After
-    fun tearDown() {
-        scenario.close()
-        stopKoin()
-    }
-
-    /** Leaves the app and opens it again: a new activity with new view models. */
-    private fun restart() {
-        scenario.close()
-        launch()
-    }
-
+class AppLockTest : AppTest() {
     @Test
     fun pinSetupRefusesBadPinsThenLocksAndOnlyTheRightPinUnlocks() {
         compose.onboard()

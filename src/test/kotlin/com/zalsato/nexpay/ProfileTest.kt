@@ -1,7 +1,6 @@
 package com.zalsato.nexpay
 
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.junit4.v2.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -10,21 +9,12 @@ import com.zalsato.nexpay.data.room_db.model.Transaction
 import com.zalsato.nexpay.data.room_db.model.TransactionStatus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ProfileTest {
-    @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
-
-    @After
-    fun tearDown() = stopKoin()
-
+class ProfileTest : AppTest() {
     @Test
     fun onboardingRefusesAnEmptyNameThenOpensTheWallet() {
         compose.waitForText("Create your profile")

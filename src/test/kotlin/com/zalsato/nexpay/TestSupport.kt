@@ -1,6 +1,14 @@
 package com.zalsato.nexpay
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.v2.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -15,7 +23,34 @@ import xyz.brisalor.kaptos.Aptos
 
 typealias AppRule = ComposeTestRule
 
+/** Launches MainActivity for each test; Koin stops after it, as a new process would start it again. */
+abstract class AppTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    @Before
+    fun launch() {
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    @After
+    fun tearDown() {
+        scenario.close()
+        stopKoin()
+    }
+
+    /** Leaves the app and opens it again: a new activity with new view models. */
+    fun restart() {
+        scenario.close()
+        launch()
+    }
+}
+
+/** Waits for [text], running what the app posts to the main thread meanwhile. */
 fun AppRule.waitForText(text: String, timeout: Long = 10_000) = waitUntil(timeout) {
+    shadowOf(Looper.getMainLooper()).idle()
     onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 }
 
