@@ -49,7 +49,7 @@ fun NFCScreen(
     }
     LaunchedEffect(Unit) { nfcViewModel.update(availability(nfcManager, NFCState.Idle)) }
     DisposableEffect(Unit) { onDispose { nfcManager.stopReading() } }
-    Screen("Tap to Pay") {
+    Screen("NFC payments") {
         IconButton(onClick = { navController.popBackStack() }, content = lambda_1318860853)
         Row {
             Button(onClick = startReading, content = lambda_1383769741)

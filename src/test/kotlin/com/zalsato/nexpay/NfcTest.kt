@@ -1,0 +1,114 @@
+package com.zalsato.nexpay
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.nfc.tech.IsoDep
+import android.nfc.tech.TagTechnology
+import android.os.Bundle
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.zalsato.nexpay.nfc.WalletSharingService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowIsoDep
+import org.robolectric.shadows.ShadowNfcAdapter
+import xyz.brisalor.kaptos.Ed25519Account
+
+/** The other phone: every IsoDep tag answers with [answer]. */
+@Implements(IsoDep::class)
+class AnsweringIsoDep : ShadowIsoDep() {
+    @Implementation
+    override fun transceive(data: ByteArray): ByteArray {
+        lastCommand = data
+        return answer
+    }
+
+    companion object {
+        var answer = ByteArray(0)
+        var lastCommand = ByteArray(0)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AnsweringIsoDep::class])
+class NfcTest : AppTest() {
+    private val context get() = ApplicationProvider.getApplicationContext<Context>()
+    private val ok = byteArrayOf(0x90.toByte(), 0x00)
+    private val notFound = byteArrayOf(0x6A, 0x82.toByte())
+
+    @After
+    fun resetNfc() = ShadowNfcAdapter.reset()
+
+    private fun nfc(enabled: Boolean) {
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(context.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).setEnabled(enabled)
+    }
+
+    private fun tapPhone() {
+        val tag = Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0)
+        shadowOf(NfcAdapter.getDefaultAdapter(context)).dispatchTagDiscovered(tag)
+    }
+
+    @Test
+    fun theServiceSharesTheAddressOnlyWhileReceiveIsShown() {
+        compose.onboard()
+        val address = runBlocking { database.getAccountDao().getActiveAccount().first()!!.walletAddress }
+        val service = Robolectric.buildService(WalletSharingService::class.java).create().get()
+        assertArrayEquals(notFound, service.processCommandApdu(WalletSharingService.SELECT_APDU, null))
+        compose.click("Receive")
+        compose.waitForText("Copy address")
+        assertArrayEquals(address.toByteArray() + ok, service.processCommandApdu(WalletSharingService.SELECT_APDU, null))
+        assertArrayEquals(notFound, service.processCommandApdu(byteArrayOf(0x00, 0xA4.toByte(), 0x04, 0x00, 0x01, 0x07, 0x00), null))
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitForText("Balance:")
+        assertArrayEquals(notFound, service.processCommandApdu(WalletSharingService.SELECT_APDU, null))
+    }
+
+    @Test
+    fun missingNfcOffersCheckAgain() {
+        compose.onboard()
+        compose.click("Tap to Pay")
+        compose.waitForText("NFC is not available on this device")
+        compose.onNodeWithText("Check Again").assertIsDisplayed()
+    }
+
+    @Test
+    fun switchedOffNfcOffersCheckAgainThenTheReaderRefusesAFailingStatusAndSendsToAReadAddress() {
+        nfc(enabled = false)
+        compose.onboard()
+        compose.click("Tap to Pay")
+        compose.waitForText("NFC is turned off")
+        nfc(enabled = true)
+        compose.click("Check Again")
+        compose.waitForText("Hold the other phone")
+        AnsweringIsoDep.answer = "0xabc".toByteArray() + notFound
+        tapPhone()
+        compose.waitForText("shares no wallet address")
+        assertArrayEquals(WalletSharingService.SELECT_APDU, AnsweringIsoDep.lastCommand)
+
+        val address = Ed25519Account.generate().address
+        AnsweringIsoDep.answer = address.toByteArray() + ok
+        compose.click("Check Again")
+        tapPhone()
+        compose.waitForText(address)
+        compose.click("Send Payment")
+        compose.waitForText("Send APT")
+        compose.onNodeWithText(address).assertIsDisplayed()
+    }
+}
