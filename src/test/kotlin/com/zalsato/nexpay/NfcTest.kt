@@ -73,6 +73,7 @@ class NfcTest : AppTest() {
         assertArrayEquals(notFound, service.processCommandApdu(WalletSharingService.SELECT_APDU, null))
         compose.click("Receive")
         compose.waitForText("Copy address")
+        compose.onNodeWithContentDescription("Address QR code").assertIsDisplayed()
         assertArrayEquals(address.toByteArray() + ok, service.processCommandApdu(WalletSharingService.SELECT_APDU, null))
         assertArrayEquals(notFound, service.processCommandApdu(byteArrayOf(0x00, 0xA4.toByte(), 0x04, 0x00, 0x01, 0x07, 0x00), null))
         compose.onNodeWithContentDescription("Back").performClick()

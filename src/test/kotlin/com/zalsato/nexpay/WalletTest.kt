@@ -112,6 +112,14 @@ class WalletTest : AppTest() {
         assertEquals(TransactionStatus.FAILED, failed.status)
         assertTrue(failed.transactionHash.startsWith("0x"))
         assertEquals(25_000_000L, aptos.getBalance(recipient))
+
+        compose.click("Done")
+        compose.click("View all")
+        compose.waitForText("All transactions")
+        compose.onNodeWithText("0.25 APT to", substring = true).assertIsDisplayed()
+        compose.click("FAILED")
+        compose.waitUntil { compose.onAllNodesWithText("0.25 APT to", substring = true).fetchSemanticsNodes().isEmpty() }
+        compose.onNodeWithText("5.00 APT to", substring = true).assertIsDisplayed()
     }
 
     @Test

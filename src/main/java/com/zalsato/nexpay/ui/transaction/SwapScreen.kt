@@ -41,7 +41,7 @@ fun SwapScreen(aptosViewModel: AptosViewModel, sharedViewModel: SharedViewModel,
     var swaps by remember { mutableIntStateOf(0) }
     val scope = rememberCoroutineScope()
     val apt = amount.toDoubleOrNull()
-    Screen("Swap") {
+    Screen("Swap coins") {
         CoinPicker("From", fromCoin) { fromCoin = it }
         CoinPicker("To", toCoin) { toCoin = it }
         account?.let { acc ->
@@ -68,7 +68,7 @@ fun SwapScreen(aptosViewModel: AptosViewModel, sharedViewModel: SharedViewModel,
                 }
                 swaps++
             }
-        }) { Text("Swap") }
+        }) { Text("Swap now") }
         message?.let { Text(it) }
     }
 }
