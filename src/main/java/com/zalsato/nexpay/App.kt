@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.zalsato.nexpay.navigation.navGraph
-import com.zalsato.nexpay.ui.theme.AppColors
 import com.zalsato.nexpay.ui.theme.ThemeColors
 import com.zalsato.nexpay.viewmodel.AptosViewModel
 import com.zalsato.nexpay.viewmodel.SharedViewModel
@@ -25,7 +24,6 @@ fun App() {
             onPrimary = ThemeColors.textColor,
             surfaceVariant = ThemeColors.cardColor,
             outline = ThemeColors.cardBorderColor,
-            error = AppColors.error,
         ),
     ) {
         val sharedViewModel: SharedViewModel = koinViewModel()

@@ -5,7 +5,13 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -24,6 +30,23 @@ class AppLockTest : AppTest() {
         compose.unlock("0000")
         compose.waitForText("Wrong PIN")
         compose.unlock("1234")
+        compose.waitForText("App lock settings")
+    }
+
+    @Test
+    fun biometricsUnlockWhereTheyAreAvailable() {
+        val biometrics = Shadow.extract<ShadowBiometricManager>(
+            ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java),
+        )
+        biometrics.setCanAuthenticate(true)
+        compose.onboard()
+        compose.openLockSettings()
+        compose.onNodeWithContentDescription("App lock").performClick()
+        compose.savePin("2468")
+        compose.waitForText("App locked")
+        compose.click("Unlock with biometrics")
+        compose.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         compose.waitForText("App lock settings")
     }
 

@@ -30,7 +30,7 @@ import com.zalsato.nexpay.ui.components.StarFieldBackground
 import com.zalsato.nexpay.viewmodel.SharedViewModel
 
 /** Equirectangular projection of (latitude, longitude) onto a canvas of [size]. */
-fun project(latitude: Double, longitude: Double, size: IntSize) =
+private fun project(latitude: Double, longitude: Double, size: IntSize) =
     Offset(((longitude + 180) / 360 * size.width).toFloat(), ((90 - latitude) / 180 * size.height).toFloat())
 
 /** Even-odd ray casting over the projected outline. */

@@ -10,5 +10,4 @@ object AppColors {
     val textPrimary = Color(0xFFFFFFFF)
     val primaryBlue = Color(0xFF1E3A8A)
     val brightCyan = Color(0xFF22D3EE)
-    val error = Color(0xFFFF6B6B)
 }
