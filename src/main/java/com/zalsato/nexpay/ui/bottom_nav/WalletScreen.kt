@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.zalsato.nexpay.ui.components.Screen
 import com.zalsato.nexpay.ui.components.TransactionRow
@@ -37,7 +38,7 @@ fun WalletScreen(sharedViewModel: SharedViewModel, aptosViewModel: AptosViewMode
     Screen("Wallet") {
         Text(account?.accountName ?: "", style = MaterialTheme.typography.titleLarge)
         Row {
-            Text(account?.walletAddress ?: "", style = MaterialTheme.typography.bodySmall)
+            Text(account?.walletAddress ?: "", Modifier.weight(1f), style = MaterialTheme.typography.bodySmall)
             TextButton(onClick = {
                 account?.let {
                     copyToClipboard(it.walletAddress)
