@@ -57,10 +57,9 @@ class AptosViewModel(
         return account to Ed25519Account(account.privateKey, account.publicKey)
     }
 
-    suspend fun refreshBalance(): Double {
-        val account = accountDao.getActiveAccount().first() ?: return 0.0
+    suspend fun refreshBalance() {
+        val account = accountDao.getActiveAccount().first() ?: return
         _balance.value = aptos.getBalance(account.walletAddress).toApt()
-        return _balance.value
     }
 
     fun coinBalance(address: String, coin: String): Double = aptos.getBalance(address, coin).toApt()
@@ -82,8 +81,9 @@ class AptosViewModel(
 
     /** Transfers now and stores the Transaction as COMPLETED or FAILED. */
     suspend fun sendTransaction(recipient: String, amount: Double, note: String): TransactionResult<Transaction> {
-        val account = accountDao.getActiveAccount().first() ?: return TransactionResult.Error("No active account")
-        val response = (transfer(recipient, amount) as TransactionResult.Success).data
+        val (account, keys) = signer() ?: return TransactionResult.Error("No active account")
+        val response = aptos.transfer(keys, recipient, amount.toOctas())
+        refreshBalance()
         val now = System.currentTimeMillis()
         val transaction = Transaction(
             0, account.walletAddress, recipient, amount.toString(), "APT", response.hash,

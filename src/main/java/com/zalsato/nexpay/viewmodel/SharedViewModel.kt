@@ -43,7 +43,6 @@ class SharedViewModel(
     val appLockState: StateFlow<AppLockState> = _appLockState
 
     internal val _isAppLocked = MutableStateFlow(false)
-    val isAppLocked: StateFlow<Boolean> = _isAppLocked
 
     /** The avatar position stored under USER_NAME_KEY. */
     val userName: Flow<Int?> = UserNameFlow(dataStore.data)
