@@ -34,7 +34,7 @@ class AppLockTest : AppTest() {
     }
 
     @Test
-    fun biometricsUnlockWhereTheyAreAvailable() {
+    fun biometricsUnlockWhereTheyAreAvailableAfterAWarmStart() {
         val biometrics = Shadow.extract<ShadowBiometricManager>(
             ApplicationProvider.getApplicationContext<Context>().getSystemService(BiometricManager::class.java),
         )
@@ -44,10 +44,12 @@ class AppLockTest : AppTest() {
         compose.onNodeWithContentDescription("App lock").performClick()
         compose.savePin("2468")
         compose.waitForText("App locked")
+        restart()
+        compose.waitForText("App locked")
         compose.click("Unlock with biometrics")
         compose.waitUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
-        compose.waitForText("App lock settings")
+        compose.waitForText("Balance:")
     }
 
     @Test

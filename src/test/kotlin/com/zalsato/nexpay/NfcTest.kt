@@ -1,5 +1,6 @@
 package com.zalsato.nexpay
 
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.nfc.NfcAdapter
@@ -17,12 +18,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowIsoDep
@@ -44,8 +47,22 @@ class AnsweringIsoDep : ShadowIsoDep() {
     }
 }
 
+/** Reader mode as a phone runs it: the activity that enabled it must still be alive to get a tag. */
+@Implements(NfcAdapter::class)
+class ReaderActivityNfcAdapter : ShadowNfcAdapter() {
+    @Implementation
+    override fun enableReaderMode(activity: Activity, callback: NfcAdapter.ReaderCallback, flags: Int, extras: Bundle?) {
+        readerActivity = activity
+        super.enableReaderMode(activity, callback, flags, extras)
+    }
+
+    companion object {
+        var readerActivity: Activity? = null
+    }
+}
+
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AnsweringIsoDep::class])
+@Config(shadows = [AnsweringIsoDep::class, ReaderActivityNfcAdapter::class])
 class NfcTest : AppTest() {
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
     private val ok = byteArrayOf(0x90.toByte(), 0x00)
@@ -61,6 +78,7 @@ class NfcTest : AppTest() {
     }
 
     private fun tapPhone() {
+        assertFalse(ReaderActivityNfcAdapter.readerActivity!!.isDestroyed)
         val tag = Tag.createMockTag(byteArrayOf(1, 2, 3, 4), intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0)
         shadowOf(NfcAdapter.getDefaultAdapter(context)).dispatchTagDiscovered(tag)
     }
@@ -90,7 +108,8 @@ class NfcTest : AppTest() {
     }
 
     @Test
-    fun switchedOffNfcOffersCheckAgainThenTheReaderRefusesAFailingStatusAndSendsToAReadAddress() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as a phone does, so a long address fills its row
+    fun switchedOffNfcOffersCheckAgainThenTheReaderRefusesAFailingStatusAfterAWarmStartReadsAnAddressToDismissOrSend() {
         nfc(enabled = false)
         compose.onboard()
         compose.click("Tap to Pay")
@@ -103,9 +122,18 @@ class NfcTest : AppTest() {
         compose.waitForText("shares no wallet address")
         assertArrayEquals(WalletSharingService.SELECT_APDU, AnsweringIsoDep.lastCommand)
 
+        restart()
+        compose.waitForText("Balance:")
+        compose.click("Tap to Pay")
+        compose.waitForText("Tap Tap to Pay")
         val address = Ed25519Account.generate().address
         AnsweringIsoDep.answer = address.toByteArray() + ok
-        compose.click("Check Again")
+        compose.click("Tap to Pay")
+        tapPhone()
+        compose.waitForText(address)
+        compose.onNodeWithContentDescription("Dismiss").assertIsDisplayed().performClick()
+        compose.waitForText("Tap Tap to Pay")
+        compose.click("Tap to Pay")
         tapPhone()
         compose.waitForText(address)
         compose.click("Send Payment")

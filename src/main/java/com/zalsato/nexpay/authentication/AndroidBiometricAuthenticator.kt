@@ -7,10 +7,10 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Biometrics through androidx.biometric; the prompt needs the FragmentActivity that Koin holds as
- * its Context.
+ * Biometrics through androidx.biometric; the prompt needs the FragmentActivity that is showing,
+ * which MainActivity sets as [context] on every start.
  */
-class AndroidBiometricAuthenticator(private val context: Context) : BiometricAuthenticator {
+class AndroidBiometricAuthenticator(var context: Context) : BiometricAuthenticator {
     override fun isBiometricAvailable(): Boolean =
         BiometricManager.from(context).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
             BiometricManager.BIOMETRIC_SUCCESS

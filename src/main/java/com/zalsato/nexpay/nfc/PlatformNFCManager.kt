@@ -6,7 +6,7 @@ import android.nfc.NfcAdapter
 import android.nfc.tech.IsoDep
 
 /**
- * NFCManager on Android: reader mode on the activity held as the Koin Context, and the
+ * NFCManager on Android: reader mode on the activity that MainActivity sets on every start, and the
  * WalletSharingService answering as a card.
  */
 class PlatformNFCManager : NFCManager {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.zalsato.nexpay.nfc.NFCManager
 import com.zalsato.nexpay.ui.components.Screen
@@ -60,7 +61,7 @@ fun NFCScreen(
             NFCState.Reading -> Text("Hold the other phone near this one")
             is NFCState.AddressRead -> {
                 Row {
-                    Text(current.address)
+                    Text(current.address, Modifier.weight(1f))
                     IconButton(onClick = { nfcViewModel.update(NFCState.Idle) }, content = lambda_1482179326)
                 }
                 Button(onClick = { onAddTransaction(current.address) }, content = lambda_1888958799)
