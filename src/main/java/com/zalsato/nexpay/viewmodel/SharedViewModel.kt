@@ -95,16 +95,8 @@ class SharedViewModel(
         }
     }
 
-    /** True and unlocked when [pin] is the saved one. */
-    suspend fun unlock(pin: String): Boolean {
-        val matches = dataStore.data.first()[APP_LOCK_PIN_KEY] == pin
-        if (matches) _isAppLocked.value = false
-        return matches
-    }
-
-    fun unlockWithBiometrics() {
-        _isAppLocked.value = false
-    }
+    /** True when [pin] is the saved one. */
+    suspend fun unlock(pin: String): Boolean = dataStore.data.first()[APP_LOCK_PIN_KEY] == pin
 
     /** USD prices by symbol (APT, BTC, ETH, SOL); throws when the service can't be reached. */
     suspend fun fetchPrices(): Map<String, Double> = KtorClient.client.get("$priceServiceUrl/prices").body()

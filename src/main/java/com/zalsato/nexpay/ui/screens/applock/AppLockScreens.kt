@@ -64,12 +64,7 @@ fun AppLockScreen(sharedViewModel: SharedViewModel, navController: NavHostContro
         if (remember { biometrics.isBiometricAvailable() }) {
             Button(onClick = {
                 biometrics.authenticate("Unlock NexPay") { ok ->
-                    if (ok) {
-                        sharedViewModel.unlockWithBiometrics()
-                        leaveLock(navController)
-                    } else {
-                        error = "Biometric authentication failed"
-                    }
+                    if (ok) leaveLock(navController) else error = "Biometric authentication failed"
                 }
             }) { Text("Unlock with biometrics") }
         }
