@@ -3,8 +3,7 @@ package xyz.brisalor.kaptos.transaction.instances
 import kotlinx.serialization.Serializable
 
 /**
- * UByte limits ids to 0–255; the private constructor blocks direct construction outside this
- * class.
+ * UByte limits ids to 0–255.
  */
 @Serializable
-data class ChainId private constructor(val chainId: UByte) {}
+data class ChainId(val chainId: UByte) {}
