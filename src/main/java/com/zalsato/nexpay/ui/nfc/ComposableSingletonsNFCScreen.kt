@@ -27,14 +27,14 @@ import androidx.compose.ui.unit.sp
 /**
  * Each instance is built once and reused; none captures a changing value.
  */
-internal val lambda_1318860853: @Composable () -> Unit = {
+internal val backIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = "Back",
                 modifier = Modifier.size(28.dp),
                 tint = Color.Black)
 }
 
-internal val lambda_1383769741: @Composable RowScope.() -> Unit = {
+internal val tapToPayButtonContent: @Composable RowScope.() -> Unit = {
         // Top alignment plus the 4.dp top padding on the label brings the text down level with the
         // icon beside it.
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
@@ -49,7 +49,7 @@ internal val lambda_1383769741: @Composable RowScope.() -> Unit = {
         }
 }
 
-internal val lambda_1941257162: @Composable RowScope.() -> Unit = {
+internal val receiveButtonContent: @Composable RowScope.() -> Unit = {
         Row(modifier = Modifier, horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                 Text(text = "Receive",
                     modifier=Modifier.padding(top = 4.dp),
@@ -61,11 +61,11 @@ internal val lambda_1941257162: @Composable RowScope.() -> Unit = {
         }
 }
 
-internal val lambda_1482179326: @Composable () -> Unit = {
+internal val dismissIcon: @Composable () -> Unit = {
         Icon(imageVector = Icons.Default.Close, contentDescription = "Dismiss", tint = Color.Black)
 }
 
-internal val lambda_1888958799: @Composable RowScope.() -> Unit = {
+internal val sendPaymentButtonContent: @Composable RowScope.() -> Unit = {
         // A null description makes screen readers skip the icon, since the label beside it already
         // names the action.
         Icon(imageVector = Icons.AutoMirrored.Filled.Send, contentDescription = null,
@@ -76,7 +76,7 @@ internal val lambda_1888958799: @Composable RowScope.() -> Unit = {
                 fontWeight = FontWeight.Medium)
 }
 
-internal val lambda_283229279: @Composable RowScope.() -> Unit = {
+internal val checkAgainButtonContent: @Composable RowScope.() -> Unit = {
         Icon(imageVector = Icons.Default.Refresh, contentDescription = null,
                 modifier = Modifier.size(18.dp))
         Spacer(modifier = Modifier.width(8.dp))

@@ -51,10 +51,10 @@ fun NFCScreen(
     LaunchedEffect(Unit) { nfcViewModel.update(availability(nfcManager, NFCState.Idle)) }
     DisposableEffect(Unit) { onDispose { nfcManager.stopReading() } }
     Screen("NFC payments") {
-        IconButton(onClick = { navController.popBackStack() }, content = lambda_1318860853)
+        IconButton(onClick = { navController.popBackStack() }, content = backIcon)
         Row {
-            Button(onClick = startReading, content = lambda_1383769741)
-            OutlinedButton(onClick = { navController.navigate(ReceivePaymentScreenRoute) }, content = lambda_1941257162)
+            Button(onClick = startReading, content = tapToPayButtonContent)
+            OutlinedButton(onClick = { navController.navigate(ReceivePaymentScreenRoute) }, content = receiveButtonContent)
         }
         when (val current = state) {
             NFCState.Idle -> Text("Tap Tap to Pay, then hold the phones together")
@@ -62,14 +62,14 @@ fun NFCScreen(
             is NFCState.AddressRead -> {
                 Row {
                     Text(current.address, Modifier.weight(1f))
-                    IconButton(onClick = { nfcViewModel.update(NFCState.Idle) }, content = lambda_1482179326)
+                    IconButton(onClick = { nfcViewModel.update(NFCState.Idle) }, content = dismissIcon)
                 }
-                Button(onClick = { onAddTransaction(current.address) }, content = lambda_1888958799)
+                Button(onClick = { onAddTransaction(current.address) }, content = sendPaymentButtonContent)
                 TextButton(onClick = { onScheduleTransaction(current.address) }) { Text("Schedule") }
             }
             is NFCState.Error, is NFCState.Unavailable -> {
                 Text(if (current is NFCState.Error) current.message else (current as NFCState.Unavailable).message)
-                Button(onClick = startReading, content = lambda_283229279)
+                Button(onClick = startReading, content = checkAgainButtonContent)
             }
         }
     }
