@@ -22,7 +22,7 @@ import com.zalsato.nexpay.viewmodel.AptosViewModel
 import com.zalsato.nexpay.viewmodel.SharedViewModel
 import org.jetbrains.compose.resources.painterResource
 
-private val tabs = listOf(BottomNavRoute.Wallet, BottomNavRoute.Calender, BottomNavRoute.Profile, BottomNavRoute.History, BottomNavRoute.Send)
+private val tabs = listOf(BottomNavRoute.Wallet, BottomNavRoute.Calender, BottomNavRoute.Profile, BottomNavRoute.Explore, BottomNavRoute.Swap)
 
 @Composable
 fun MainScreen(sharedViewModel: SharedViewModel, aptosViewModel: AptosViewModel) {

@@ -44,16 +44,13 @@ sealed class BottomNavRoute(
         icon = Res.drawable.rounded_history
     )
 
-    /**
-     * This opens ExploreScreenRoute, labelled "Explore".
-     */
-    object History: BottomNavRoute(
+    object Explore: BottomNavRoute(
         route = ExploreScreenRoute.toString(),
         title = "Explore",
         icon = Res.drawable.rounded_explore_toggle
     )
 
-    object Send: BottomNavRoute(
+    object Swap: BottomNavRoute(
         route = SwapScreenRoute.toString(),
         title = "Swap",
         icon = Res.drawable.rounded_send_money
