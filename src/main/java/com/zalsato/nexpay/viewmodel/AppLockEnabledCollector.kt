@@ -18,10 +18,6 @@ internal class AppLockEnabledCollector(private val model: SharedViewModel) : Flo
 
         // The lock flag always follows the preference: enabling engages the lock at once,
         // disabling releases it.
-        if (value) {
-            model._isAppLocked.value = true
-        } else {
-            model._isAppLocked.value = false
-        }
+        model._isAppLocked.value = value
     }
 }

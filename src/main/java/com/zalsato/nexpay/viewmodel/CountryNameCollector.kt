@@ -11,7 +11,6 @@ class CountryNameCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing key yields null, which is passed downstream as is, with no default.
-        val countryName = value[SharedViewModel.COUNTRY_NAME_KEY]
-        downstream.emit(countryName)
+        downstream.emit(value[SharedViewModel.COUNTRY_NAME_KEY])
     }
 }

@@ -11,7 +11,6 @@ class OnboardingDoneCollector(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // An absent key counts as not done, so a store without this key emits false.
-        val currentOnboardingDone = value[SharedViewModel.ONBOARDING_DONE_KEY] ?: false
-        downstream.emit(currentOnboardingDone)
+        downstream.emit(value[SharedViewModel.ONBOARDING_DONE_KEY] ?: false)
     }
 }

@@ -12,7 +12,6 @@ class UserNameCollector(
     override suspend fun emit(value: Preferences) {
         // Stored as a string, so "42" becomes 42; a non-numeric value throws
         // NumberFormatException, and a missing key gives null.
-        val currentUserName = value[SharedViewModel.USER_NAME_KEY]?.toInt()
-        downstream.emit(currentUserName)
+        downstream.emit(value[SharedViewModel.USER_NAME_KEY]?.toInt())
     }
 }
