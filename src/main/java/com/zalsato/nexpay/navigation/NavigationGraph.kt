@@ -121,15 +121,6 @@ fun NavGraphBuilder.navGraph(
         // here must be part of ConfirmationScreenRoute's serialized form.
         composable<ConfirmationScreenRoute> { backStackEntry ->
             val route = backStackEntry.toRoute<ConfirmationScreenRoute>()
-            val senderAddress = route.senderAddress
-            val recipientAddress = route.recipientAddress
-            val amount = route.amount
-            // executedAt is passed on as the transaction time. scheduledAt travels separately
-            // beside it.
-            val transactionTime = route.executedAt
-            val scheduledAt = route.scheduledAt
-            val success = route.isSuccess
-            val description = route.note
 
             // The arguments are positional. Keep their order in step with ConfirmationScreen's
             // parameter list, because swapping the two addresses or the two time values would
@@ -137,13 +128,15 @@ fun NavGraphBuilder.navGraph(
             ConfirmationScreen(
                 aptosViewModel,
                 sharedViewModel,
-                senderAddress,
-                recipientAddress,
-                amount,
-                transactionTime,
-                scheduledAt,
-                success,
-                description,
+                route.senderAddress,
+                route.recipientAddress,
+                route.amount,
+                // executedAt is passed on as the transaction time. scheduledAt travels separately
+                // beside it.
+                route.executedAt,
+                route.scheduledAt,
+                route.isSuccess,
+                route.note,
                 navController
             )
         }
@@ -152,13 +145,11 @@ fun NavGraphBuilder.navGraph(
             val route = backStackEntry.toRoute<AddTransactionScreenRoute>()
             // The receiver address carried in the route is handed to the form, so a caller can
             // open it with a recipient already set.
-            val address = route.receiverAddress
-
             AddTransactionScreen(
                 sharedViewModel,
                 navController,
                 aptosViewModel,
-                address
+                route.receiverAddress
             )
         }
 
