@@ -17,8 +17,8 @@ fun App() {
         colorScheme = darkColorScheme(
             primary = ThemeColors.primaryColor,
             secondary = ThemeColors.secondaryColor,
-            background = ThemeColors.dominantColorState,
-            surface = ThemeColors.dominantColorState,
+            background = ThemeColors.dominantColor,
+            surface = ThemeColors.dominantColor,
             onBackground = ThemeColors.textColor,
             onSurface = ThemeColors.textColor,
             onPrimary = ThemeColors.textColor,

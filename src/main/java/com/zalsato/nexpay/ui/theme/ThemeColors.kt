@@ -12,7 +12,7 @@ object ThemeColors {
      * recomposition, so readers see the new value only when they recompose for another reason.
      * Shared by the whole app through this single object.
      */
-    var dominantColorState: Color = AppColors.cosmicBlue
+    var dominantColor: Color = AppColors.cosmicBlue
 
     /**
      * The text color.
