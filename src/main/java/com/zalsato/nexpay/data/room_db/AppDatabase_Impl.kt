@@ -10,6 +10,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
 
+import com.zalsato.nexpay.Constants
 import com.zalsato.nexpay.data.room_db.dao.AccountDao
 import com.zalsato.nexpay.data.room_db.dao.AccountDao_Impl
 import com.zalsato.nexpay.data.room_db.dao.BundleTransactionDao
@@ -55,9 +56,9 @@ public class AppDatabase_Impl : AppDatabase() {
   }
 
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    // Schema version 2. The first hash must stay identical to the one written into
-    // room_master_table in createAllTables, so the two must change together.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(2,
+    // The first hash must stay identical to the one written into room_master_table in
+    // createAllTables, so the two must change together.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(Constants.DATABASE_VERSION,
         "e6b19e23484a1d1efc67d2699bf47e3a", "90aa542c47f375153a215df387f9ffa0") {
       // Builds every table at the current schema. IF NOT EXISTS means a repeated call leaves
       // existing tables and their rows untouched.
