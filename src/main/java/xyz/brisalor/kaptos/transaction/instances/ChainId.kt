@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * UByte limits ids to 0–255.
  */
 @Serializable
-data class ChainId(val chainId: UByte) {}
+data class ChainId(val chainId: UByte)
